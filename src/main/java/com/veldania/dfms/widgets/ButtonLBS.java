@@ -1,0 +1,46 @@
+package com.veldania.dfms.widgets;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.veldania.dfms.R;
+
+/**
+ * Only the constructor taking a ViewGroup attaches button_lbs to a parent.
+ */
+public class ButtonLBS extends TextView {
+	 public ButtonLBS(Context context) {
+	        super(context);
+	        LayoutInflater.from(context).inflate(R.layout.button_lbs, null);
+	    }
+
+	    public ButtonLBS(Context context, AttributeSet attrs) {
+	        super(context, attrs);
+	        LayoutInflater.from(context).inflate(R.layout.button_lbs, null);
+
+	    }
+
+	    public ButtonLBS(Context context, ViewGroup root) {
+	        super(context);
+	        // Passing true attaches the inflated layout to root, which is what puts the button on
+	        // screen.
+	        LayoutInflater.from(context).inflate(R.layout.button_lbs, root, true);
+	    }
+
+	    /**
+	     * The three- and four-argument constructors inflate nothing.
+	     */
+	    public ButtonLBS(Context context, AttributeSet attrs, int defStyleAttr){
+	        super(context, attrs, defStyleAttr);
+	    }
+
+	    @TargetApi(21)
+	    public ButtonLBS(Context context, AttributeSet attrs, int defStyleAttr,
+	                          int defStyleRes) {
+	        super(context, attrs, defStyleAttr, defStyleRes);
+	    }
+}
