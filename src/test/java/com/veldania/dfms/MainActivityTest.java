@@ -19,6 +19,11 @@ import com.veldania.dfms.model.Config.Config;
 import com.veldania.dfms.utils.gaode.LocationUtils;
 import com.veldania.dfms.widgets.MyTitleBar;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,5 +131,14 @@ public class MainActivityTest {
         assertEquals(View.INVISIBLE, bar.getL1_ll().getVisibility());
         bar.showBack(true);
         assertEquals(View.VISIBLE, bar.getL1_ll().getVisibility());
+    }
+
+    @Test
+    public void loadedConfigSerializes() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(MainApplication.getInstance().getConfig());
+        Config copy = (Config) new ObjectInputStream(
+                new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("DFMS", copy.getNavigation().getTitle().getText());
     }
 }

@@ -110,7 +110,7 @@ public class Config implements Serializable {
     /**
      * Top bar settings: visibility, four buttons, a title, a background colour and a text colour.
      */
-    public static class NavigationEntity {
+    public static class NavigationEntity implements Serializable {
         /**
          * isHidden : false
          * Button1 : {"text":"","type":1}
@@ -229,7 +229,7 @@ public class Config implements Serializable {
         /**
          * Holds only text and a type code. An omitted type reads 0 and omitted text reads null.
          */
-        public static class Button1Entity {
+        public static class Button1Entity implements Serializable {
             /**
              * text :
              * type : 1
@@ -255,7 +255,7 @@ public class Config implements Serializable {
             }
         }
 
-        public static class Button2Entity {
+        public static class Button2Entity implements Serializable {
             /**
              * text :
              * type : 1
@@ -281,7 +281,7 @@ public class Config implements Serializable {
             }
         }
 
-        public static class Button3Entity {
+        public static class Button3Entity implements Serializable {
             /**
              * text :
              * type : 1
@@ -307,7 +307,7 @@ public class Config implements Serializable {
             }
         }
 
-        public static class Button4Entity {
+        public static class Button4Entity implements Serializable {
             /**
              * text :
              * type : 1
@@ -337,7 +337,7 @@ public class Config implements Serializable {
          * color is text such as "#FFFFFF". Nothing here checks its format, so a bad value surfaces
          * only where it is parsed.
          */
-        public static class TitleEntity {
+        public static class TitleEntity implements Serializable {
             /**
              * text :
              * color : #FFFFFF
@@ -367,7 +367,7 @@ public class Config implements Serializable {
     /**
      * Menu bar settings: visibility, background colour and its list of buttons.
      */
-    public static class MenuBarEntity {
+    public static class MenuBarEntity implements Serializable {
         /**
          * isHidden : false
          * bgColor : #FF0000
@@ -410,7 +410,7 @@ public class Config implements Serializable {
          * Unlike the top bar buttons, these have no type. Each entry carries a url plus focus and
          * normal colours and icon file names.
          */
-        public static class ButtonsEntity {
+        public static class ButtonsEntity implements Serializable {
             /**
              * text : 一体机
              * url : index.html
@@ -481,7 +481,7 @@ public class Config implements Serializable {
      * Holds one AppId and AppKey pair per share target. A missing target stays null. In the
      * sample, weixin and weixinquan hold the same pair.
      */
-    public static class ShareEntity {
+    public static class ShareEntity implements Serializable {
         /**
          * sina : {"AppId":"<SINA_APP_ID>","AppKey":"<SINA_APP_KEY>"}
          * weixin : {"AppId":"<WEIXIN_APP_ID>","AppKey":"<WEIXIN_APP_KEY>"}
@@ -530,7 +530,7 @@ public class Config implements Serializable {
          * The same two-field shape repeats for every share target, so a change to one usually
          * applies to all four.
          */
-        public static class SinaEntity {
+        public static class SinaEntity implements Serializable {
             /**
              * AppId : <SINA_APP_ID>
              * AppKey : <SINA_APP_KEY>
@@ -556,7 +556,7 @@ public class Config implements Serializable {
             }
         }
 
-        public static class WeixinEntity {
+        public static class WeixinEntity implements Serializable {
             /**
              * AppId : <WEIXIN_APP_ID>
              * AppKey : <WEIXIN_APP_KEY>
@@ -582,7 +582,7 @@ public class Config implements Serializable {
             }
         }
 
-        public static class WeixinquanEntity {
+        public static class WeixinquanEntity implements Serializable {
             /**
              * AppId : <WEIXIN_APP_ID>
              * AppKey : <WEIXIN_APP_KEY>
@@ -608,7 +608,7 @@ public class Config implements Serializable {
             }
         }
 
-        public static class QqEntity {
+        public static class QqEntity implements Serializable {
             /**
              * AppId : <QQ_APP_ID>
              * AppKey : <QQ_APP_KEY>
@@ -638,7 +638,7 @@ public class Config implements Serializable {
     /**
      * Push credentials as given. Both fields are null until set.
      */
-    public static class JpushEntity {
+    public static class JpushEntity implements Serializable {
         /**
          * AppKey : <JPUSH_APP_KEY>
          * AppSecret : <JPUSH_APP_SECRET>
@@ -668,7 +668,7 @@ public class Config implements Serializable {
      * The iOS and Android goadeloc blocks share one shape but are separate classes, so neither can
      * stand in for the other.
      */
-    public static class GoadelocIosEntity {
+    public static class GoadelocIosEntity implements Serializable {
         /**
          * AppKey : <GOADELOC_APP_KEY>
          * AppSecret : <GOADELOC_APP_SECRET>
@@ -694,7 +694,7 @@ public class Config implements Serializable {
         }
     }
 
-    public static class GoadelocAnEntity {
+    public static class GoadelocAnEntity implements Serializable {
         /**
          * AppKey : <GOADELOC_APP_KEY>
          * AppSecret : <GOADELOC_APP_SECRET>
