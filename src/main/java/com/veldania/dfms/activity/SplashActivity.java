@@ -24,6 +24,8 @@ public class SplashActivity extends BaseActivity {
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
                 case 2000:
+                    // A splash that the user already left opens nothing.
+                    if (isFinishing()) break;
                     // The guide opens only on first launch with guide enabled. isFirstOpen is
                     // cleared only on this path, so it stays true while guide is off.
                     if (isFirst && isGuide) {
