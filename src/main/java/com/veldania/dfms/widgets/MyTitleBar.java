@@ -180,6 +180,7 @@ public class MyTitleBar extends LinearLayout {
         if("12****3".equals(title)){
             tv_titlebar.setVisibility(INVISIBLE);
         }else if(tv_titlebar !=null){
+            tv_titlebar.setVisibility(VISIBLE);
             // The image appears only when both the new title and the default are empty. An empty
             // title with a non-empty default shows empty text and no background.
             if(TextUtils.isEmpty(title) && TextUtils.isEmpty(defaultTitleText)){
