@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.veldania.dfms.R;
+import com.veldania.dfms.model.Config.ButtonBean;
 import com.veldania.dfms.model.Config.Config;
 
 /**
@@ -112,7 +113,7 @@ public class MyTitleBar extends LinearLayout {
             // The click switch reads this tag back as an Integer.
             f.setTag(tag);
             // 2: 返回按钮
-            if(tag == 2){
+            if(tag == ButtonBean.TYPE_BACK){
                 fl_back = f;
             }
         }
@@ -125,7 +126,7 @@ public class MyTitleBar extends LinearLayout {
         }else{
             // Tags with no case get no listener but stay enabled.
             switch ((Integer)f.getTag()) {
-                case 1:
+                case ButtonBean.TYPE_SHARE:
                     f.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -133,7 +134,7 @@ public class MyTitleBar extends LinearLayout {
                         }
                     });
                     break;
-                case 2:
+                case ButtonBean.TYPE_BACK:
                     f.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -141,7 +142,7 @@ public class MyTitleBar extends LinearLayout {
                         }
                     });
                     break;
-                case 3:
+                case ButtonBean.TYPE_MESSAGE:
                     f.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -149,7 +150,7 @@ public class MyTitleBar extends LinearLayout {
                         }
                     });
                     break;
-                case 4:
+                case ButtonBean.TYPE_LBS:
                     f.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -159,7 +160,7 @@ public class MyTitleBar extends LinearLayout {
                     // The location handler fires once as soon as the listener is set.
                     f.performClick();
                     break;
-                case 6:
+                case ButtonBean.TYPE_USER_CENTER:
                     f.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View view) {
