@@ -46,7 +46,7 @@ public class MainActivityTest {
     }
 
     private static MyTitleBar bar(MainActivity activity) {
-        return (MyTitleBar) activity.findViewById(R.id.titleBar);
+        return activity.findViewById(R.id.titleBar);
     }
 
     private static CharSequence buttonText(FrameLayout slot) {
@@ -71,7 +71,7 @@ public class MainActivityTest {
     @Test
     public void titleFallsBackToImageOrHides() {
         navigation.getTitle().setText("");
-        TextView title = (TextView) start().findViewById(R.id.tv_titlebar);
+        TextView title = start().findViewById(R.id.tv_titlebar);
         assertEquals("", title.getText().toString());
         assertEquals(R.drawable.title_img, shadowOf(title.getBackground()).getCreatedFromResId());
 
@@ -96,7 +96,7 @@ public class MainActivityTest {
         navigation.getButton4().setType(6);
         MainActivity activity = start();
         MyTitleBar bar = bar(activity);
-        WebView webView = (WebView) activity.findViewById(R.id.webView);
+        WebView webView = activity.findViewById(R.id.webView);
         assertEquals("User centre", buttonText(bar.getR2_ll()));
 
         bar.getL2_ll().performClick();

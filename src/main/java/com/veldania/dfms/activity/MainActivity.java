@@ -37,9 +37,9 @@ public class MainActivity extends BaseActivity implements MyTitleBar.TitlebarCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         config = MainApplication.getInstance().getConfig();
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
 
-        MyTitleBar titleBar = (MyTitleBar) findViewById(R.id.titleBar);
+        MyTitleBar titleBar = findViewById(R.id.titleBar);
         titleBar.init(config.getNavigation());
         titleBar.setBcColor(Color.parseColor(config.getNavigation().getBgColor()));
         // After init, as the listener is bound to the buttons that init placed.

@@ -62,12 +62,12 @@ public class MyTitleBar extends LinearLayout {
     }
 
     private void findView() {
-        tv_titlebar = (TextView) findViewById(R.id.tv_titlebar);
-        ll_titleBar = (LinearLayout) findViewById(R.id.ll_titleBar);
-        l1_ll= (FrameLayout) findViewById(R.id.l1_ll);
-        l2_ll= (FrameLayout) findViewById(R.id.l2_ll);
-        r1_ll= (FrameLayout) findViewById(R.id.r1_ll);
-        r2_ll= (FrameLayout) findViewById(R.id.r2_ll);
+        tv_titlebar = findViewById(R.id.tv_titlebar);
+        ll_titleBar = findViewById(R.id.ll_titleBar);
+        l1_ll= findViewById(R.id.l1_ll);
+        l2_ll= findViewById(R.id.l2_ll);
+        r1_ll= findViewById(R.id.r1_ll);
+        r2_ll= findViewById(R.id.r2_ll);
     }
 
 
