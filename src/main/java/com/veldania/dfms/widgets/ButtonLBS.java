@@ -2,6 +2,7 @@ package com.veldania.dfms.widgets;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public class ButtonLBS extends TextView {
 	        super(context, attrs, defStyleAttr);
 	    }
 
-	    @TargetApi(21)
+	    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
 	    public ButtonLBS(Context context, AttributeSet attrs, int defStyleAttr,
 	                          int defStyleRes) {
 	        super(context, attrs, defStyleAttr, defStyleRes);
