@@ -79,10 +79,10 @@ public class MyTitleBar extends LinearLayout {
         if (navigation != null) {
             defaultTitleText = navigation.getTitle().getText();
             setTitle(navigation.getTitle().getText());
-            addViewToMine(getL1_ll(),navigation.getButton1().getType());
-            addViewToMine(getL2_ll(),navigation.getButton2().getType());
-            addViewToMine(getR1_ll(),navigation.getButton3().getType());
-            addViewToMine(getR2_ll(),navigation.getButton4().getType());
+            addButtonToSlot(getL1_ll(),navigation.getButton1().getType());
+            addButtonToSlot(getL2_ll(),navigation.getButton2().getType());
+            addButtonToSlot(getR1_ll(),navigation.getButton3().getType());
+            addButtonToSlot(getR2_ll(),navigation.getButton4().getType());
             // When isIsHidden is true the bar is GONE and takes no space.
             setVisibility(navigation.isIsHidden() ? GONE : VISIBLE);
         }
@@ -97,14 +97,14 @@ public class MyTitleBar extends LinearLayout {
         // changes nothing.
         if(listener!=null){
             this.listener = listener;
-            OnTitlebarClickListenerFrame(this.l1_ll);
-            OnTitlebarClickListenerFrame(this.l2_ll);
-            OnTitlebarClickListenerFrame(this.r1_ll);
-            OnTitlebarClickListenerFrame(this.r2_ll);
+            setSlotClickListener(this.l1_ll);
+            setSlotClickListener(this.l2_ll);
+            setSlotClickListener(this.r1_ll);
+            setSlotClickListener(this.r2_ll);
         }
     }
 
-    private void addViewToMine(FrameLayout f,int tag){
+    private void addButtonToSlot(FrameLayout f,int tag){
         // Type 0 adds no button and sets no tag, so the slot is disabled later.
         if(tag != 0 ){
             // Creating the object inflates the button layout into f. The object itself is not
@@ -119,7 +119,7 @@ public class MyTitleBar extends LinearLayout {
         }
     }
 
-    private void OnTitlebarClickListenerFrame(FrameLayout f) {
+    private void setSlotClickListener(FrameLayout f) {
         // 没有按钮子视图时禁用点击
         if(f.getChildAt(1)== null){
             f.setEnabled(false);
